@@ -1,0 +1,8 @@
+package com.esotericsoftware.kryo.benchmarks.io.jmh_generated;
+
+/**
+ * Concrete end of the B1, B2, B3 chain; instances of this type are created and used, never the
+ * intermediate classes.
+ */
+public class ArrayBenchmark_ReadIntsState_jmhType extends ArrayBenchmark_ReadIntsState_jmhType_B3 {
+}

@@ -1,0 +1,10 @@
+package com.esotericsoftware.kryo.benchmarks.io.jmh_generated;
+
+/**
+ * Concrete type that adds nothing to its B3 parent; the constructor must stay no-arg.
+ */
+public class VariableEncodingBenchmark_jmhType extends VariableEncodingBenchmark_jmhType_B3 {
+
+   public VariableEncodingBenchmark_jmhType() {
+   }
+}

@@ -1,0 +1,7 @@
+package com.esotericsoftware.kryo.benchmarks.jmh_generated;
+
+/**
+ * Adds no members. All state comes from the superclass chain.
+ */
+public class FieldSerializerBenchmark_VersionState_jmhType extends FieldSerializerBenchmark_VersionState_jmhType_B3 {
+}
