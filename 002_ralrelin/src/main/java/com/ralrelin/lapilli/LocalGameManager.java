@@ -207,7 +207,7 @@ public class LocalGameManager{
 	
 	public void shuffleDown(int delta){
 		//delay code
-		if(repeaterAllowed(delta, 0) && currentPiece != null){
+		if(repeaterAllowed(delta, 1) && currentPiece != null){
 			currentPiece.shuffleDown();
 		}
 	}

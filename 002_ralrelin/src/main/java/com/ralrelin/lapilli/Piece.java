@@ -372,9 +372,13 @@ public class Piece {
 	}
 	
 	public void kill(){
-		for (Block b : piece){
-			// Assigning the loop variable leaves the array itself unchanged.
-			b = null;
+		//empty the piece's cells and stop its moves, so update can't touch a removed block
+		for (int i = 0; i < piece.length; i++){
+			piece[i] = null;
 		}
+		lefting = false;
+		righting = false;
+		downing = false;
+		dropping = false;
 	}
 }
