@@ -32,7 +32,6 @@ public class GameState extends BasicGameState{
 	@Override
 	public void init(GameContainer container, StateBasedGame game)
 			throws SlickException {
-		this.game = game;
 		gudeaFont = new AngelCodeFont("media/fonts/gudea_bold.fnt", "media/fonts/gudea_bold_0.png");
 		announceFont = gudeaFont;
 	}
@@ -40,6 +39,7 @@ public class GameState extends BasicGameState{
 	@Override
 	public void enter(GameContainer container, StateBasedGame game)
 			throws SlickException {
+		this.game = game;
 		players = PlayerSetupState.players;
 		//a new seed before the managers are made
 		gameSeed = System.nanoTime();
