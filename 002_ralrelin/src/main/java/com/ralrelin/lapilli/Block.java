@@ -181,6 +181,6 @@ public class Block {
 		}
 		g.setColor(color);
 		float size = localBoard.localBlockSize * localBoard.scale;
-		g.fillRect(localBoard.xLoc + x * localBoard.scale + 1, localBoard.yLoc + y * localBoard.scale + 1, size - 2, size - 2);
+		g.fillRect(localBoard.xLoc + x * localBoard.scale, localBoard.yLoc + y * localBoard.scale, size, size);
 	}
 }

@@ -151,6 +151,10 @@ public class BoardTest {
 		manager.update(16);
 		assertSame(next, manager.currentPiece);
 		assertEquals(0, next.row);
+		Block top = next.piece[0];
+		manager.shuffleUp(2000);
+		manager.shuffleDown(2000);
+		assertSame(top, next.piece[0]);
 		assertFalse(players.get(0).isLostGame());
 		//a winner's falling piece is removed
 		next.startMove(0, "drop");
