@@ -23,7 +23,6 @@ public class GameState extends BasicGameState{
 	public static AngelCodeFont announceFont;
 	
 	private StateBasedGame game;
-	private ArrayList<Player> players;
 	private ArrayList<LocalGameManager> managers = new ArrayList<LocalGameManager>();
 	private int matchTime;
 	private int gravityTimer;
@@ -40,7 +39,7 @@ public class GameState extends BasicGameState{
 	public void enter(GameContainer container, StateBasedGame game)
 			throws SlickException {
 		this.game = game;
-		players = PlayerSetupState.players;
+		ArrayList<Player> players = PlayerSetupState.players;
 		//a new seed before the managers are made
 		gameSeed = System.nanoTime();
 		managers.clear();
