@@ -365,6 +365,7 @@ public class LocalBoard {
 				// Incoming rows are applied only while the board is idle and no piece is falling,
 				// so the shift never overlaps a fall or a chain.
 				if(player.getPunishLevel() != currentPunishLevel 
+						&& !resolvingMatches
 						&& !settlingBlocks
 						&& !needCheckForMatches
 						&& waitingForPiece

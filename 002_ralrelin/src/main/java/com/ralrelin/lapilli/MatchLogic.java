@@ -128,9 +128,7 @@ public class MatchLogic {
 					return 1;
 				}
 			case "left":
-				// The leftward and upward loops stop while x-i or y-i is still above 0, so column
-				// 0 and row 0 are never reached from another cell.
-				for (int i=1; x-i > 0; i++){
+				for (int i=1; x-i >= 0; i++){
 					if (board[x-i][y] == board[x][y]){
 						counter++;
 					} else {
@@ -144,7 +142,7 @@ public class MatchLogic {
 					return 1;
 				}
 			case "up":
-				for (int i=1; y-i > 0; i++){
+				for (int i=1; y-i >= 0; i++){
 					if (board[x][y-i] == board[x][y]){
 						counter++;
 					} else {
@@ -158,7 +156,7 @@ public class MatchLogic {
 					return 1;
 				}
 			case "upRight":
-				for (int i=1; y-i > 0 && x+i < board.length; i++){
+				for (int i=1; y-i >= 0 && x+i < board.length; i++){
 					if (board[x+i][y-i] == board[x][y]){
 						counter++;
 					} else {
@@ -186,7 +184,7 @@ public class MatchLogic {
 					return 1;
 				}
 			case "downLeft":
-				for (int i=1; x-i > 0 && y+i < board[0].length; i++){
+				for (int i=1; x-i >= 0 && y+i < board[0].length; i++){
 					if (board[x-i][y+i] == board[x][y]){
 						counter++;
 					} else {
@@ -200,7 +198,7 @@ public class MatchLogic {
 					return 1;
 				}
 			case "upLeft":
-				for (int i=1; x-i > 0 && y-i > 0; i++){
+				for (int i=1; x-i >= 0 && y-i >= 0; i++){
 					if (board[x-i][y-i] == board[x][y]){
 						counter++;
 					} else {

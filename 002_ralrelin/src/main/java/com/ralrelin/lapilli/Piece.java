@@ -204,6 +204,8 @@ public class Piece {
 				// Empty cells are counted from the top block's row, which include the piece's own
 				// three cells, so three is taken off to get the rows to fall.
 				dropDistance = distance-3;
+				// The drop replaces a running down step, which would otherwise add a row after it.
+				this.downing = false;
 				this.dropping = true;
 				droppingTime = 0;
 				droppingStartY = yLoc;

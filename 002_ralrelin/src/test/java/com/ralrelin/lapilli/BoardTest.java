@@ -132,6 +132,17 @@ public class BoardTest {
 		assertTrue(piece.isFinishedDropping());
 		assertEquals(11, piece.row);
 		assertEquals(13, piece.piece[2].getRow());
+		
+		//a drop that starts during a gravity step ends where the drop lands
+		Piece falling = new Piece(BlockType.red, BlockType.green, BlockType.blue, board);
+		falling.placePiece(3);
+		falling.startMove(0, "down");
+		falling.update(100);
+		falling.startMove(0, "drop");
+		falling.update(150);
+		falling.update(300);
+		assertEquals(12, falling.row);
+		assertEquals(14, falling.piece[2].getRow());
 	}
 
 	@Test
@@ -217,6 +228,28 @@ public class BoardTest {
 		}
 		assertNotNull(target.board[0][14]);
 		assertFalse(players.get(1).isLostGame());
+	}
+
+	@Test
+	public void incomingRowsWaitUntilTheChainHasEnded(){
+		ArrayList<Player> players = players(2);
+		LocalBoard board = board(players, 1);
+		Block blue = put(board, BlockType.blue, 0, 14);
+		put(board, BlockType.blue, 1, 14);
+		put(board, BlockType.blue, 2, 14);
+		Block red = put(board, BlockType.red, 3, 14);
+		players.get(1).addPunish(1);
+		board.setWaitingForPiece(true);
+		board.setCheckForMatches(true);
+		board.update(100);
+		board.update(300);
+		assertSame(blue, board.board[0][14]);
+		for (int i = 0; i < 3; i++){
+			board.update(1000);
+		}
+		assertNull(board.board[0][13]);
+		assertSame(red, board.board[3][13]);
+		assertEquals(BlockType.gray, board.board[0][14].getBlockType());
 	}
 
 	@Test

@@ -34,6 +34,9 @@ public class MatchLogicTest {
 	public void findsRunsOnBothDiagonals(){
 		assertMatches(board("1001", "0110", "0110", "1001"),
 				board("5004", "0540", "0450", "4005"));
+		//a run of three from column 0 up to row 0
+		assertMatches(board("001", "010", "100"),
+				board("006", "060", "600"));
 	}
 
 	@Test
