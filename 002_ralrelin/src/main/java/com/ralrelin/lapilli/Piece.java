@@ -251,10 +251,6 @@ public class Piece {
 		xLoc = currentRightLoc;
 	}
 	private void moveDown(int delta){
-		// A drop takes over vertical movement, so a pending down step is not advanced meanwhile.
-		if(dropping){
-			return;
-		}
 		downingTime += delta;
 		float currentDownLoc = Tween.easeInOutQuad(downingTime, downingStartY, localBoard.localBlockSize, downDuration);
 		//check if we have completed the move
