@@ -94,7 +94,7 @@ public class MainMenuState extends BasicGameState{
 		//iterate state timer
 		stateTime += delta;
 		//test for fullscreen
-		if (input.isKeyPressed(28) && (input.isKeyPressed(184) || input.isKeyPressed(56))){
+		if (input.isKeyPressed(Input.KEY_ENTER) && (input.isKeyPressed(Input.KEY_RALT) || input.isKeyPressed(Input.KEY_LALT))){
 			container.setFullscreen(!container.isFullscreen());
 		}
 		//iterate menu-repeat delay-timer
