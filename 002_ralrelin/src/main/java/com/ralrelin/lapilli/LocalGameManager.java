@@ -198,16 +198,16 @@ public class LocalGameManager{
 		}else return false;			
 	}
 	
-	public void shuffleUp(int delta){
+	public void shuffleUp(int levelTime){
 		//delay code
-		if(repeaterAllowed(delta, 0) && currentPiece != null){
+		if(repeaterAllowed(levelTime, 0) && currentPiece != null){
 			currentPiece.shuffleUp();
 		}
 	}
 	
-	public void shuffleDown(int delta){
+	public void shuffleDown(int levelTime){
 		//delay code
-		if(repeaterAllowed(delta, 1) && currentPiece != null){
+		if(repeaterAllowed(levelTime, 1) && currentPiece != null){
 			currentPiece.shuffleDown();
 		}
 	}
@@ -215,27 +215,27 @@ public class LocalGameManager{
 	/**
 	 * Downward moves have no repeat delay.
 	 */
-	public void moveDown(int delta){
+	public void moveDown(int levelTime){
 		if(currentPiece != null){
-			currentPiece.startMove(delta, "down");
+			currentPiece.startMove(levelTime, "down");
 		}
 	}
 	
-	public void moveLeft(int delta){
-		if(repeaterAllowed(delta, 3) && currentPiece != null){
-			currentPiece.startMove(delta, "left");
+	public void moveLeft(int levelTime){
+		if(repeaterAllowed(levelTime, 3) && currentPiece != null){
+			currentPiece.startMove(levelTime, "left");
 		}
 	}
 	
-	public void moveRight(int delta){	
-		if(repeaterAllowed(delta, 4) && currentPiece != null){
-			currentPiece.startMove(delta, "right");
+	public void moveRight(int levelTime){	
+		if(repeaterAllowed(levelTime, 4) && currentPiece != null){
+			currentPiece.startMove(levelTime, "right");
 		}
 	}
 	
-	public void drop(int delta){
-		if(repeaterAllowed(delta, 5) && currentPiece != null){
-			currentPiece.startMove(delta, "drop");
+	public void drop(int levelTime){
+		if(repeaterAllowed(levelTime, 5) && currentPiece != null){
+			currentPiece.startMove(levelTime, "drop");
 		}
 	}
 	
