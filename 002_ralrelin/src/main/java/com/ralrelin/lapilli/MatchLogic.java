@@ -95,8 +95,6 @@ public class MatchLogic {
 	private int checkDirection(int x, int y, String direction){
 		// The count includes the starting block, so a return of 3 means the start plus two equal
 		// neighbours; any shorter run returns 1.
-		int blockColor = board[x][y];
-		boolean matching = true;
 		int counter = 1;
 		switch (direction){
 			case "right":
@@ -104,7 +102,6 @@ public class MatchLogic {
 					if (board[x+i][y] == board[x][y]){
 						counter++;
 					} else {
-						matching = false;
 						break;
 					}
 				}
@@ -118,7 +115,6 @@ public class MatchLogic {
 					if (board[x][y+i] == board[x][y]){
 						counter++;
 					} else {
-						matching = false;
 						break;
 					}
 				}
@@ -132,7 +128,6 @@ public class MatchLogic {
 					if (board[x-i][y] == board[x][y]){
 						counter++;
 					} else {
-						matching = false;
 						break;
 					}
 				}
@@ -146,7 +141,6 @@ public class MatchLogic {
 					if (board[x][y-i] == board[x][y]){
 						counter++;
 					} else {
-						matching = false;
 						break;
 					}
 				}
@@ -160,7 +154,6 @@ public class MatchLogic {
 					if (board[x+i][y-i] == board[x][y]){
 						counter++;
 					} else {
-						matching = false;
 						break;
 					}
 				}
@@ -174,7 +167,6 @@ public class MatchLogic {
 					if (board[x+i][y+i] == board[x][y]){
 						counter++;
 					} else {
-						matching = false;
 						break;
 					}
 				}
@@ -188,7 +180,6 @@ public class MatchLogic {
 					if (board[x-i][y+i] == board[x][y]){
 						counter++;
 					} else {
-						matching = false;
 						break;
 					}
 				}
@@ -202,7 +193,6 @@ public class MatchLogic {
 					if (board[x-i][y-i] == board[x][y]){
 						counter++;
 					} else {
-						matching = false;
 						break;
 					}
 				}
