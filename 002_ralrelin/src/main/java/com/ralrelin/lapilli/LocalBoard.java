@@ -518,7 +518,6 @@ public class LocalBoard {
 		
 		//draw background below the lose line
 		float lineYLoc = yLoc + (3 * localBlockSize * scale);
-		float lineWidth = width * scale;
 		g.setColor(new Color(0.1F, 0.1F, 0.1F, 1.0F));
 		g.fillRect(xLoc, lineYLoc, width * scale, 
 				(height - 3 * localBlockSize) * scale);
@@ -528,16 +527,6 @@ public class LocalBoard {
 			for(Block b : row){
 				if(b != null) b.render();
 			}
-		}
-		
-		//calculations for avatar loc
-		int tempPlayer = 0;
-		for(Player p : players){
-			if(p == player){
-				tempPlayer++;
-				break;
-			}
-			tempPlayer++;
 		}
 		
 		//blocks cleared and combo count
