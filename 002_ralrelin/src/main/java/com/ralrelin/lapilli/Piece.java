@@ -170,8 +170,7 @@ public class Piece {
 				}
 				break;
 			case "down":
-				boolean currentlyClearDown = clearDown();
-				if (currentlyClearDown){
+				if (clearDown()){
 					if (row < localBoard.rows){
 						this.downing = true;
 						downingTime = 0;
